@@ -29,8 +29,8 @@ import java.util.Date;
 
 /**
  * Builds the evaluation sheet PDF from iText 5 tables on an A4 page. The public context field must
- * be set before criapdf or createlogo is called, since both read resources through it. The other
- * create methods build tables on their own and return null instead of throwing.
+ * be set before any of its methods is called, since they read resources and the database through
+ * it. The create methods return null instead of throwing.
  */
 public class FichaPdf {
 
@@ -216,7 +216,7 @@ public class FichaPdf {
             Phrase texb10=new Phrase(context.getResources().getString(R.string.hb10));
             PdfPCell hb10=new PdfPCell(texb10);
             hb10.setBackgroundColor(BaseColor.WHITE);
-            Phrase texb11=new Phrase(context.getResources().getString(R.string.hb10));
+            Phrase texb11=new Phrase(context.getResources().getString(R.string.hb11));
             PdfPCell hb11=new PdfPCell(texb11);
             hb11.setBackgroundColor(BaseColor.CYAN);
             Phrase texb12=new Phrase(context.getResources().getString(R.string.hb12));
@@ -637,6 +637,8 @@ public class FichaPdf {
 
             Student aluno = new Student();
             aluno.set_id(Integer.valueOf(s.getStudent()));
+            aluno.setC(context);
+            aluno.getStudent(s.getStudent());
             PdfPCell cellname = new PdfPCell(new Phrase("Aluno"+s.getStudent()+aluno.getNome()));
             cellname.setColspan(6);
             PdfPCell celldata = new PdfPCell(new Phrase("Data: "+s.getFlightdate()));
@@ -707,54 +709,53 @@ public class FichaPdf {
 
             table.setWidthPercentage(100);
 
-            // The cells show the resource ids as text
-            PdfPCell hb01=new PdfPCell(new Phrase("" + R.string.hb01));
-            PdfPCell hb02=new PdfPCell(new Phrase("" + R.string.hb02));
-            PdfPCell hb03=new PdfPCell(new Phrase("" + R.string.hb03));
-            PdfPCell hb04=new PdfPCell(new Phrase("" + R.string.hb04));
-            PdfPCell hb05=new PdfPCell(new Phrase("" + R.string.hb05));
-            PdfPCell hb06=new PdfPCell(new Phrase("" + R.string.hb06));
-            PdfPCell hb07=new PdfPCell(new Phrase("" + R.string.hb07));
-            PdfPCell hb08=new PdfPCell(new Phrase("" + R.string.hb08));
-            PdfPCell hb09=new PdfPCell(new Phrase("" + R.string.hb09));
-            PdfPCell hb10=new PdfPCell(new Phrase("" + R.string.hb10));
-            PdfPCell hb11=new PdfPCell(new Phrase("" + R.string.hb10));
-            PdfPCell hb12=new PdfPCell(new Phrase("" + R.string.hb12));
-            PdfPCell hb13=new PdfPCell(new Phrase("" + R.string.hb13));
-            PdfPCell hb14=new PdfPCell(new Phrase("" + R.string.hb14));
-            PdfPCell hb15=new PdfPCell(new Phrase("" + R.string.hb15));
-            PdfPCell hb16=new PdfPCell(new Phrase("" + R.string.hb16));
-            PdfPCell hb17=new PdfPCell(new Phrase("" + R.string.hb17));
-            PdfPCell hb18=new PdfPCell(new Phrase("" + R.string.hb18));
-            PdfPCell hb19=new PdfPCell(new Phrase("" + R.string.hb19));
-            PdfPCell hb20=new PdfPCell(new Phrase("" + R.string.hb20));
-            PdfPCell hb21=new PdfPCell(new Phrase("" + R.string.hb21));
-            PdfPCell hb22=new PdfPCell(new Phrase("" + R.string.hb22));
-            PdfPCell hb23=new PdfPCell(new Phrase("" + R.string.hb23));
-            PdfPCell hb24=new PdfPCell(new Phrase("" + R.string.hb24));
-            PdfPCell hb25=new PdfPCell(new Phrase("" + R.string.hb25));
-            PdfPCell hb26=new PdfPCell(new Phrase("" + R.string.hb26));
-            PdfPCell hb27=new PdfPCell(new Phrase("" + R.string.hb27));
-            PdfPCell hb28=new PdfPCell(new Phrase("" + R.string.hb28));
-            PdfPCell hb29=new PdfPCell(new Phrase("" + R.string.hb29));
-            PdfPCell hb30=new PdfPCell(new Phrase("" + R.string.hb30));
-            PdfPCell hb31=new PdfPCell(new Phrase("" + R.string.hb31));
-            PdfPCell hb32=new PdfPCell(new Phrase("" + R.string.hb32));
-            PdfPCell hb33=new PdfPCell(new Phrase("" + R.string.hb33));
-            PdfPCell hb34=new PdfPCell(new Phrase("" + R.string.hb34));
-            PdfPCell hb35=new PdfPCell(new Phrase("" + R.string.hb35));
+            PdfPCell hb01=new PdfPCell(new Phrase(context.getResources().getString(R.string.hb01)));
+            PdfPCell hb02=new PdfPCell(new Phrase(context.getResources().getString(R.string.hb02)));
+            PdfPCell hb03=new PdfPCell(new Phrase(context.getResources().getString(R.string.hb03)));
+            PdfPCell hb04=new PdfPCell(new Phrase(context.getResources().getString(R.string.hb04)));
+            PdfPCell hb05=new PdfPCell(new Phrase(context.getResources().getString(R.string.hb05)));
+            PdfPCell hb06=new PdfPCell(new Phrase(context.getResources().getString(R.string.hb06)));
+            PdfPCell hb07=new PdfPCell(new Phrase(context.getResources().getString(R.string.hb07)));
+            PdfPCell hb08=new PdfPCell(new Phrase(context.getResources().getString(R.string.hb08)));
+            PdfPCell hb09=new PdfPCell(new Phrase(context.getResources().getString(R.string.hb09)));
+            PdfPCell hb10=new PdfPCell(new Phrase(context.getResources().getString(R.string.hb10)));
+            PdfPCell hb11=new PdfPCell(new Phrase(context.getResources().getString(R.string.hb11)));
+            PdfPCell hb12=new PdfPCell(new Phrase(context.getResources().getString(R.string.hb12)));
+            PdfPCell hb13=new PdfPCell(new Phrase(context.getResources().getString(R.string.hb13)));
+            PdfPCell hb14=new PdfPCell(new Phrase(context.getResources().getString(R.string.hb14)));
+            PdfPCell hb15=new PdfPCell(new Phrase(context.getResources().getString(R.string.hb15)));
+            PdfPCell hb16=new PdfPCell(new Phrase(context.getResources().getString(R.string.hb16)));
+            PdfPCell hb17=new PdfPCell(new Phrase(context.getResources().getString(R.string.hb17)));
+            PdfPCell hb18=new PdfPCell(new Phrase(context.getResources().getString(R.string.hb18)));
+            PdfPCell hb19=new PdfPCell(new Phrase(context.getResources().getString(R.string.hb19)));
+            PdfPCell hb20=new PdfPCell(new Phrase(context.getResources().getString(R.string.hb20)));
+            PdfPCell hb21=new PdfPCell(new Phrase(context.getResources().getString(R.string.hb21)));
+            PdfPCell hb22=new PdfPCell(new Phrase(context.getResources().getString(R.string.hb22)));
+            PdfPCell hb23=new PdfPCell(new Phrase(context.getResources().getString(R.string.hb23)));
+            PdfPCell hb24=new PdfPCell(new Phrase(context.getResources().getString(R.string.hb24)));
+            PdfPCell hb25=new PdfPCell(new Phrase(context.getResources().getString(R.string.hb25)));
+            PdfPCell hb26=new PdfPCell(new Phrase(context.getResources().getString(R.string.hb26)));
+            PdfPCell hb27=new PdfPCell(new Phrase(context.getResources().getString(R.string.hb27)));
+            PdfPCell hb28=new PdfPCell(new Phrase(context.getResources().getString(R.string.hb28)));
+            PdfPCell hb29=new PdfPCell(new Phrase(context.getResources().getString(R.string.hb29)));
+            PdfPCell hb30=new PdfPCell(new Phrase(context.getResources().getString(R.string.hb30)));
+            PdfPCell hb31=new PdfPCell(new Phrase(context.getResources().getString(R.string.hb31)));
+            PdfPCell hb32=new PdfPCell(new Phrase(context.getResources().getString(R.string.hb32)));
+            PdfPCell hb33=new PdfPCell(new Phrase(context.getResources().getString(R.string.hb33)));
+            PdfPCell hb34=new PdfPCell(new Phrase(context.getResources().getString(R.string.hb34)));
+            PdfPCell hb35=new PdfPCell(new Phrase(context.getResources().getString(R.string.hb35)));
 
-            PdfPCell nota1=new PdfPCell(new Phrase("" + R.string.nota1));
-            PdfPCell nota2=new PdfPCell(new Phrase("" + R.string.nota2));
+            PdfPCell nota1=new PdfPCell(new Phrase(context.getResources().getString(R.string.nota1)));
+            PdfPCell nota2=new PdfPCell(new Phrase(context.getResources().getString(R.string.nota2)));
 
-            PdfPCell c0=new PdfPCell(new Phrase("" + R.string.c0));
-            PdfPCell c1=new PdfPCell(new Phrase("" + R.string.c1));
-            PdfPCell c2=new PdfPCell(new Phrase("" + R.string.c2));
-            PdfPCell c3=new PdfPCell(new Phrase("" + R.string.c3));
-            PdfPCell c4=new PdfPCell(new Phrase("" + R.string.c4));
-            PdfPCell c5=new PdfPCell(new Phrase("" + R.string.c5));
-            PdfPCell c6=new PdfPCell(new Phrase("" + R.string.c6));
-            PdfPCell c7=new PdfPCell(new Phrase("" + R.string.c7));
+            PdfPCell c0=new PdfPCell(new Phrase(context.getResources().getString(R.string.c0)));
+            PdfPCell c1=new PdfPCell(new Phrase(context.getResources().getString(R.string.c1)));
+            PdfPCell c2=new PdfPCell(new Phrase(context.getResources().getString(R.string.c2)));
+            PdfPCell c3=new PdfPCell(new Phrase(context.getResources().getString(R.string.c3)));
+            PdfPCell c4=new PdfPCell(new Phrase(context.getResources().getString(R.string.c4)));
+            PdfPCell c5=new PdfPCell(new Phrase(context.getResources().getString(R.string.c5)));
+            PdfPCell c6=new PdfPCell(new Phrase(context.getResources().getString(R.string.c6)));
+            PdfPCell c7=new PdfPCell(new Phrase(context.getResources().getString(R.string.c7)));
 
             PdfPCell valhb01=new PdfPCell(new Phrase(s.getH11()));
             PdfPCell valhb02=new PdfPCell(new Phrase(s.getH12()));
@@ -875,17 +876,17 @@ public class FichaPdf {
 
     public PdfPTable createComments(Sheet s){
         try{
-            PdfPTable table=new PdfPTable(21);
+            PdfPTable table=new PdfPTable(1);
             table.setWidths(new int[]{10});
             table.setWidthPercentage(100);
-            PdfPCell c0=new PdfPCell(new Phrase("" + R.string.c0));
-            PdfPCell c1=new PdfPCell(new Phrase(R.string.c1+s.getCommentf1()));
-            PdfPCell c2=new PdfPCell(new Phrase(R.string.c2+s.getCommentf2()));
-            PdfPCell c3=new PdfPCell(new Phrase(R.string.c3+s.getCommentf3()));
-            PdfPCell c4=new PdfPCell(new Phrase(R.string.c4+s.getCommentf4()));
-            PdfPCell c5=new PdfPCell(new Phrase(R.string.c5+s.getCommentf5()));
-            PdfPCell c6=new PdfPCell(new Phrase(R.string.c6+s.getCommentf6()));
-            PdfPCell c7=new PdfPCell(new Phrase(R.string.c7+s.getCommentf7()));
+            PdfPCell c0=new PdfPCell(new Phrase(context.getResources().getString(R.string.c0)));
+            PdfPCell c1=new PdfPCell(new Phrase(context.getResources().getString(R.string.c1)+s.getCommentf1()));
+            PdfPCell c2=new PdfPCell(new Phrase(context.getResources().getString(R.string.c2)+s.getCommentf2()));
+            PdfPCell c3=new PdfPCell(new Phrase(context.getResources().getString(R.string.c3)+s.getCommentf3()));
+            PdfPCell c4=new PdfPCell(new Phrase(context.getResources().getString(R.string.c4)+s.getCommentf4()));
+            PdfPCell c5=new PdfPCell(new Phrase(context.getResources().getString(R.string.c5)+s.getCommentf5()));
+            PdfPCell c6=new PdfPCell(new Phrase(context.getResources().getString(R.string.c6)+s.getCommentf6()));
+            PdfPCell c7=new PdfPCell(new Phrase(context.getResources().getString(R.string.c7)+s.getCommentf7()));
 
             table.addCell(c0);
             table.addCell(c1);
@@ -911,9 +912,11 @@ public class FichaPdf {
         try{
 
             Student alunoc = new Student();
+            alunoc.setC(context);
             alunoc.getStudent(s.getStudent());
 
             Inpl inplc = new Inpl();
+            inplc.setC(context);
             inplc.getInpl(s.getInpl());
 
             PdfPTable table = new PdfPTable(2);
