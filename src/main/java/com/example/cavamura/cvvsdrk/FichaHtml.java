@@ -14,6 +14,8 @@ import java.io.FileWriter;
  */
 public class FichaHtml {
 
+    public Context context;
+
     public FichaHtml() {
     }
 
@@ -30,6 +32,8 @@ public class FichaHtml {
             // Integer.valueOf throws on a null or non-numeric student value before s is assigned,
             // so the method then returns null.
             aluno.set_id(Integer.valueOf(f.getStudent()));
+            aluno.setC(context);
+            aluno.getStudent(f.getStudent());
 
             s = "<TABLE>";
             s = s + "<TR><TD>Aluno" + f.getStudent() + aluno.getNome() + "</TD><TD>Data: "+f.getFlightdate()+"</TD>";
@@ -74,42 +78,42 @@ public class FichaHtml {
 
         try{
 
-            s = "</table>";
-            s = s + "<tr bgcolor=000000><td width = 600>"+R.string.t11+"</td><td>"+f.getH11()+"</td></tr>";
-            s = s + "<tr bgcolor=000000><td width = 600>"+R.string.t12+"</td><td>"+ f.getH12()+"</td></tr>";
-            s = s + "<tr bgcolor=000000><td width = 600>"+R.string.t13+"</td><td>"+f.getH13()+"</td></tr>";
-            s = s + "<tr bgcolor=000000><td width = 600>"+R.string.t14+"</td><td>"+f.getH14()+"</td></tr>";
-            s = s + "<tr bgcolor=000000><td width = 600>"+R.string.t15+"</td><td>"+f.getH15()+"</td></tr>";
-            s = s + "<tr bgcolor=000000><td width = 600>"+R.string.t16+"</td><td>"+f.getH16()+"</td></tr>";
-            s = s + "<tr bgcolor=000000><td width = 600>"+R.string.t17+"</td><td>"+f.getH17()+"</td></tr>";
-            s = s + "<tr bgcolor=000000><td width = 600>"+R.string.t21+"</td><td>"+f.getH21()+"</td></tr>";
-            s = s + "<tr bgcolor=000000><td width = 600>"+R.string.t22+"</td><td>"+f.getH22()+"</td></tr>";
-            s = s + "<tr bgcolor=000000><td width = 600>"+R.string.t23+"</td><td>"+f.getH23()+"</td></tr>";
-            s = s + "<tr bgcolor=000000><td width = 600>"+R.string.t24+"</td><td>"+f.getH24()+"</td></tr>";
-            s = s + "<tr bgcolor=000000><td width = 600>"+R.string.t31+"</td><td>"+f.getH31()+"</td></tr>";
-            s = s + "<tr bgcolor=000000><td width = 600>"+R.string.t32+"</td><td>"+f.getH32()+"</td></tr>";
-            s = s + "<tr bgcolor=000000><td width = 600>"+R.string.t33+"</td><td>"+f.getH33()+"</td></tr>";
-            s = s + "<tr bgcolor=000000><td width = 600>"+R.string.t34+"</td><td>"+f.getH34()+"</td></tr>";
-            s = s + "<tr bgcolor=000000><td width = 600>"+R.string.t35+"</td><td>"+f.getH35()+"</td></tr>";
-            s = s + "<tr bgcolor=000000><td width = 600>"+R.string.t36+"</td><td>"+f.getH36()+"</td></tr>";
-            s = s + "<tr bgcolor=000000><td width = 600>"+R.string.t37+"</td><td>"+f.getH37()+"</td></tr>";
-            s = s + "<tr bgcolor=000000><td width = 600>"+R.string.t41+"</td><td>"+f.getH41()+"</td></tr>";
-            s = s + "<tr bgcolor=000000><td width = 600>"+R.string.t42+"</td><td>"+f.getH42()+"</td></tr>";
-            s = s + "<tr bgcolor=000000><td width = 600>"+R.string.t43+"</td><td>"+f.getH43()+"</td></tr>";
-            s = s + "<tr bgcolor=000000><td width = 600>"+R.string.t44+"</td><td>"+f.getH44()+"</td></tr>";
-            s = s + "<tr bgcolor=000000><td width = 600>"+R.string.t51+"</td><td>"+f.getH51()+"</td></tr>";
-            s = s + "<tr bgcolor=000000><td width = 600>"+R.string.t52+"</td><td>"+f.getH52()+"</td></tr>";
-            s = s + "<tr bgcolor=000000><td width = 600>"+R.string.t53+"</td><td>"+f.getH53()+"</td></tr>";
-            s = s + "<tr bgcolor=000000><td width = 600>"+R.string.t54+"</td><td>"+f.getH54()+"</td></tr>";
-            s = s + "<tr bgcolor=000000><td width = 600>"+R.string.t61+"</td><td>"+f.getH61()+"</td></tr>";
-            s = s + "<tr bgcolor=000000><td width = 600>"+R.string.t62+"</td><td>"+f.getH62()+"</td></tr>";
-            s = s + "<tr bgcolor=000000><td width = 600>"+R.string.t63+"</td><td>"+f.getH63()+"</td></tr>";
-            s = s + "<tr bgcolor=000000><td width = 600>"+R.string.t64+"</td><td>"+f.getH64()+"</td></tr>";
-            s = s + "<tr bgcolor=000000><td width = 600>"+R.string.t71+"</td><td>"+f.getH71()+"</td></tr>";
-            s = s + "<tr bgcolor=000000><td width = 600>"+R.string.t72+"</td><td>"+f.getH72()+"</td></tr>";
-            s = s + "<tr bgcolor=000000><td width = 600>"+R.string.t81+"</td><td>"+f.getH81()+"</td></tr>";
-            s = s + "<tr bgcolor=000000><td width = 600>"+R.string.t82+"</td><td>"+f.getH82()+"</td></tr>";
-            s = s + "<tr bgcolor=000000><td width = 600>"+R.string.t83+"</td><td>"+f.getH83()+"</td></tr>";
+            s = "<table>";
+            s = s + "<tr bgcolor=000000><td width = 600>"+context.getResources().getString(R.string.t11)+"</td><td>"+f.getH11()+"</td></tr>";
+            s = s + "<tr bgcolor=000000><td width = 600>"+context.getResources().getString(R.string.t12)+"</td><td>"+ f.getH12()+"</td></tr>";
+            s = s + "<tr bgcolor=000000><td width = 600>"+context.getResources().getString(R.string.t13)+"</td><td>"+f.getH13()+"</td></tr>";
+            s = s + "<tr bgcolor=000000><td width = 600>"+context.getResources().getString(R.string.t14)+"</td><td>"+f.getH14()+"</td></tr>";
+            s = s + "<tr bgcolor=000000><td width = 600>"+context.getResources().getString(R.string.t15)+"</td><td>"+f.getH15()+"</td></tr>";
+            s = s + "<tr bgcolor=000000><td width = 600>"+context.getResources().getString(R.string.t16)+"</td><td>"+f.getH16()+"</td></tr>";
+            s = s + "<tr bgcolor=000000><td width = 600>"+context.getResources().getString(R.string.t17)+"</td><td>"+f.getH17()+"</td></tr>";
+            s = s + "<tr bgcolor=000000><td width = 600>"+context.getResources().getString(R.string.t21)+"</td><td>"+f.getH21()+"</td></tr>";
+            s = s + "<tr bgcolor=000000><td width = 600>"+context.getResources().getString(R.string.t22)+"</td><td>"+f.getH22()+"</td></tr>";
+            s = s + "<tr bgcolor=000000><td width = 600>"+context.getResources().getString(R.string.t23)+"</td><td>"+f.getH23()+"</td></tr>";
+            s = s + "<tr bgcolor=000000><td width = 600>"+context.getResources().getString(R.string.t24)+"</td><td>"+f.getH24()+"</td></tr>";
+            s = s + "<tr bgcolor=000000><td width = 600>"+context.getResources().getString(R.string.t31)+"</td><td>"+f.getH31()+"</td></tr>";
+            s = s + "<tr bgcolor=000000><td width = 600>"+context.getResources().getString(R.string.t32)+"</td><td>"+f.getH32()+"</td></tr>";
+            s = s + "<tr bgcolor=000000><td width = 600>"+context.getResources().getString(R.string.t33)+"</td><td>"+f.getH33()+"</td></tr>";
+            s = s + "<tr bgcolor=000000><td width = 600>"+context.getResources().getString(R.string.t34)+"</td><td>"+f.getH34()+"</td></tr>";
+            s = s + "<tr bgcolor=000000><td width = 600>"+context.getResources().getString(R.string.t35)+"</td><td>"+f.getH35()+"</td></tr>";
+            s = s + "<tr bgcolor=000000><td width = 600>"+context.getResources().getString(R.string.t36)+"</td><td>"+f.getH36()+"</td></tr>";
+            s = s + "<tr bgcolor=000000><td width = 600>"+context.getResources().getString(R.string.t37)+"</td><td>"+f.getH37()+"</td></tr>";
+            s = s + "<tr bgcolor=000000><td width = 600>"+context.getResources().getString(R.string.t41)+"</td><td>"+f.getH41()+"</td></tr>";
+            s = s + "<tr bgcolor=000000><td width = 600>"+context.getResources().getString(R.string.t42)+"</td><td>"+f.getH42()+"</td></tr>";
+            s = s + "<tr bgcolor=000000><td width = 600>"+context.getResources().getString(R.string.t43)+"</td><td>"+f.getH43()+"</td></tr>";
+            s = s + "<tr bgcolor=000000><td width = 600>"+context.getResources().getString(R.string.t44)+"</td><td>"+f.getH44()+"</td></tr>";
+            s = s + "<tr bgcolor=000000><td width = 600>"+context.getResources().getString(R.string.t51)+"</td><td>"+f.getH51()+"</td></tr>";
+            s = s + "<tr bgcolor=000000><td width = 600>"+context.getResources().getString(R.string.t52)+"</td><td>"+f.getH52()+"</td></tr>";
+            s = s + "<tr bgcolor=000000><td width = 600>"+context.getResources().getString(R.string.t53)+"</td><td>"+f.getH53()+"</td></tr>";
+            s = s + "<tr bgcolor=000000><td width = 600>"+context.getResources().getString(R.string.t54)+"</td><td>"+f.getH54()+"</td></tr>";
+            s = s + "<tr bgcolor=000000><td width = 600>"+context.getResources().getString(R.string.t61)+"</td><td>"+f.getH61()+"</td></tr>";
+            s = s + "<tr bgcolor=000000><td width = 600>"+context.getResources().getString(R.string.t62)+"</td><td>"+f.getH62()+"</td></tr>";
+            s = s + "<tr bgcolor=000000><td width = 600>"+context.getResources().getString(R.string.t63)+"</td><td>"+f.getH63()+"</td></tr>";
+            s = s + "<tr bgcolor=000000><td width = 600>"+context.getResources().getString(R.string.t64)+"</td><td>"+f.getH64()+"</td></tr>";
+            s = s + "<tr bgcolor=000000><td width = 600>"+context.getResources().getString(R.string.t71)+"</td><td>"+f.getH71()+"</td></tr>";
+            s = s + "<tr bgcolor=000000><td width = 600>"+context.getResources().getString(R.string.t72)+"</td><td>"+f.getH72()+"</td></tr>";
+            s = s + "<tr bgcolor=000000><td width = 600>"+context.getResources().getString(R.string.t81)+"</td><td>"+f.getH81()+"</td></tr>";
+            s = s + "<tr bgcolor=000000><td width = 600>"+context.getResources().getString(R.string.t82)+"</td><td>"+f.getH82()+"</td></tr>";
+            s = s + "<tr bgcolor=000000><td width = 600>"+context.getResources().getString(R.string.t83)+"</td><td>"+f.getH83()+"</td></tr>";
 
             s = s + "</table>";
 
@@ -129,14 +133,14 @@ public class FichaHtml {
 
         try{
             s = "<table>";
-            s = s + "<tr bgcolor=000000><td>"+R.string.coment+"</td></tr>";
-            s = s + "<tr bgcolor=000000><td>"+R.string.t1+f.getCommentf1()+"</td></tr>";
-            s = s + "<tr bgcolor=000000><td>"+R.string.t2+f.getCommentf2()+"</td></tr>";
-            s = s + "<tr bgcolor=000000><td>"+R.string.t3+f.getCommentf3()+"</td></tr>";
-            s = s + "<tr bgcolor=000000><td>"+R.string.t4+f.getCommentf4()+"</td></tr>";
-            s = s + "<tr bgcolor=000000><td>"+R.string.t5+f.getCommentf5()+"</td></tr>";
-            s = s + "<tr bgcolor=000000><td>"+R.string.t6+f.getCommentf6()+"</td></tr>";
-            s = s + "<tr bgcolor=000000><td>"+R.string.t7+f.getCommentf7()+"</td></tr>";
+            s = s + "<tr bgcolor=000000><td>"+context.getResources().getString(R.string.coment)+"</td></tr>";
+            s = s + "<tr bgcolor=000000><td>"+context.getResources().getString(R.string.t1)+f.getCommentf1()+"</td></tr>";
+            s = s + "<tr bgcolor=000000><td>"+context.getResources().getString(R.string.t2)+f.getCommentf2()+"</td></tr>";
+            s = s + "<tr bgcolor=000000><td>"+context.getResources().getString(R.string.t3)+f.getCommentf3()+"</td></tr>";
+            s = s + "<tr bgcolor=000000><td>"+context.getResources().getString(R.string.t4)+f.getCommentf4()+"</td></tr>";
+            s = s + "<tr bgcolor=000000><td>"+context.getResources().getString(R.string.t5)+f.getCommentf5()+"</td></tr>";
+            s = s + "<tr bgcolor=000000><td>"+context.getResources().getString(R.string.t6)+f.getCommentf6()+"</td></tr>";
+            s = s + "<tr bgcolor=000000><td>"+context.getResources().getString(R.string.t7)+f.getCommentf7()+"</td></tr>";
             s = s + "</table>";
 
         }catch (Exception e){
@@ -155,8 +159,10 @@ public class FichaHtml {
 
         try{
             Student alunoc = new Student();
+            alunoc.setC(context);
             alunoc.getStudent(f.getStudent());
             Inpl inplc = new Inpl();
+            inplc.setC(context);
             inplc.getInpl(f.getInpl());
 
             s = "<table>";
@@ -201,6 +207,7 @@ public class FichaHtml {
 
         try{
 
+            context = c;
             String outFileName = "fichaavaliacao.html";
             // With a null suffix createTempFile adds random digits and ".tmp", giving a name like
             // fichaavaliacao.html123456789.tmp. The unique name keeps repeated calls from writing
