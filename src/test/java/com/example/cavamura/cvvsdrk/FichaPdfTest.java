@@ -40,9 +40,7 @@ public class FichaPdfTest {
         aluno.put("canac", "123456");
         aluno.put("nome", "Carlos Aluno");
         new Database(activity).getWritableDatabase().insert("STUDENTS", null, aluno);
-        Inpl inpl = new Inpl("654321", "Ines Instrutora");
-        inpl.setC(activity);
-        inpl.inserir();
+        InplTest.registra(activity, "654321", "Ines Instrutora");
 
         Sheet sheet = new Sheet();
         sheet.setStudent("123456");

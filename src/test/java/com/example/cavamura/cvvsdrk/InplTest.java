@@ -22,7 +22,8 @@ public class InplTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
-    private boolean registra(String canac, String nome) {
+    /** Registers an instructor as the String constructor, setC and inserir do it (J2). */
+    static boolean registra(Context context, String canac, String nome) {
         Inpl inpl = new Inpl(canac, nome);
         inpl.setC(context);
         return inpl.inserir();
@@ -42,8 +43,8 @@ public class InplTest {
     @Test
     public void listGivesColumnsAndCodesInQueryOrder() {
         assertTrue(new Inpl(context).getTurmas().isEmpty());
-        registra("222", "Bia");
-        registra("111", "Ana");
+        registra(context, "222", "Bia");
+        registra(context, "111", "Ana");
 
         Cursor cursor = new Inpl(context).getInpls();
         assertArrayEquals(new String[]{"_id", "canac", "nome"}, cursor.getColumnNames());
@@ -52,8 +53,8 @@ public class InplTest {
 
     @Test
     public void lookUpLoadsTheRecordOrGivesNull() {
-        registra("111", "Ana");
-        registra("222", "Bia");
+        registra(context, "111", "Ana");
+        registra(context, "222", "Bia");
 
         Inpl inpl = new Inpl(context);
         assertSame(inpl, inpl.getInpl("222"));
@@ -65,8 +66,8 @@ public class InplTest {
 
     @Test
     public void removeDeletesTheRow() {
-        registra("111", "Ana");
-        registra("222", "Bia");
+        registra(context, "111", "Ana");
+        registra(context, "222", "Bia");
 
         assertTrue(new Inpl(context).remover("111"));
         assertEquals(Arrays.asList("222"), new Inpl(context).getTurmas());

@@ -34,11 +34,8 @@ public class MainActivityTest {
 
     @Test
     public void startShowsTheRegisteredCodesInOrder() {
-        for (String[] inpl : new String[][]{{"222", "Bia"}, {"111", "Ana"}}) {
-            Inpl novo = new Inpl(inpl[0], inpl[1]);
-            novo.setC(RuntimeEnvironment.getApplication());
-            novo.inserir();
-        }
+        InplTest.registra(RuntimeEnvironment.getApplication(), "222", "Bia");
+        InplTest.registra(RuntimeEnvironment.getApplication(), "111", "Ana");
         assertEquals(Arrays.asList("222", "111"), codigosNaLista());
     }
 
