@@ -148,6 +148,9 @@ public class Inpl {
             } while (cursor.moveToNext());
 
         }
+        if (cursor != null) {
+            cursor.close();
+        }
 
         return inpls;
     }
@@ -156,14 +159,15 @@ public class Inpl {
     //insere o instrutor
     public boolean inserir() {
 
-        // The database and the connection are created only when not already set. This lets an
-        // object built without the Context constructor insert once setC has been called.
+        // The database is created only when not already set, and the connection is opened again
+        // when an earlier call closed it. This lets an object built without the Context
+        // constructor insert once setC has been called.
         try {
             if (banco == null) {
                 banco = new Database(this.c);
             }
 
-            if (db == null) {
+            if (db == null || !db.isOpen()) {
                 db = banco.getWritableDatabase();
             }
 
@@ -206,7 +210,7 @@ public class Inpl {
                 banco = new Database(this.c);
             }
 
-            if (db == null) {
+            if (db == null || !db.isOpen()) {
                 db = banco.getWritableDatabase();
             }
             String where = "canac = ?";

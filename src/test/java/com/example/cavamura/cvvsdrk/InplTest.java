@@ -35,7 +35,9 @@ public class InplTest {
         inpl.setCanac("111");
         inpl.setNome("Ana");
         assertTrue(inpl.inserir());
-        assertEquals(1, new Inpl(context).getInpls().getCount());
+        inpl.setCanac("333");
+        assertTrue(inpl.inserir());
+        assertEquals(2, new Inpl(context).getInpls().getCount());
 
         assertFalse(new Inpl("222", "Bia").inserir());
     }
@@ -69,7 +71,10 @@ public class InplTest {
         registra(context, "111", "Ana");
         registra(context, "222", "Bia");
 
-        assertTrue(new Inpl(context).remover("111"));
+        Inpl inpl = new Inpl(context);
+        assertTrue(inpl.remover("111"));
         assertEquals(Arrays.asList("222"), new Inpl(context).getTurmas());
+        assertTrue(inpl.remover("222"));
+        assertTrue(new Inpl(context).getTurmas().isEmpty());
     }
 }
