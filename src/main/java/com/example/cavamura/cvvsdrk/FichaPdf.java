@@ -657,7 +657,7 @@ public class FichaPdf {
             table.addCell(cellpou);
             table.addCell(celltem);
             table.addCell(cellaer);
-            table.addCell(cellname);
+            table.completeRow();
 
             return table;
         } catch(Exception e){
@@ -929,7 +929,7 @@ public class FichaPdf {
             PdfPCell lin2 = new PdfPCell(new Phrase("_______________________________"));
             table.addCell(lin2);
 
-            PdfPCell aluno = new PdfPCell(new Phrase("Aluno"));
+            PdfPCell aluno = new PdfPCell(new Phrase("Aluno:"+alunoc.getNome()+"/"+s.getStudent()));
             table.addCell(aluno);
 
             PdfPCell inpl=new PdfPCell(new Phrase("Instrutor:"+inplc.getNome()+"/"+inplc.getCanac()));

@@ -107,13 +107,15 @@ public class FichaPdfTest {
     @Test
     public void tablesHoldLabelTextsAndNames() {
         assertNotNull(pdf.createlogo(sheet));
-        assertTrue(textos(pdf.createCabecalho(sheet)).contains("123456Carlos Aluno"));
+        PdfPTable cabecalho = pdf.createCabecalho(sheet);
+        assertTrue(textos(cabecalho).contains("123456Carlos Aluno"));
+        assertEquals(1, textos(cabecalho).split("Carlos Aluno").length - 1);
         String itens = textos(pdf.createItens(sheet));
         assertTrue(itens.contains("|Habilidade 10|3|Habilidade 11|5|"));
         assertTrue(itens.contains("Observação 1|"));
         String comentarios = textos(pdf.createComments(sheet));
         assertTrue(comentarios.startsWith("Comentários|"));
         assertTrue(comentarios.contains("|Grupo 3: pouso curto|"));
-        assertTrue(textos(pdf.createSign(sheet)).contains("Instrutor:Ines Instrutora/654321"));
+        assertTrue(textos(pdf.createSign(sheet)).endsWith("|Aluno:Carlos Aluno/123456|Instrutor:Ines Instrutora/654321|"));
     }
 }
