@@ -3,6 +3,7 @@ package com.example.cavamura.cvvsdrk;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v4.content.FileProvider;
 
 import java.io.BufferedWriter;
 import java.io.File;
@@ -167,7 +168,7 @@ public class FichaHtml {
 
             s = "<table>";
             s = s + "<tr><td>__________________________________</td><td>__________________________________</td></tr>";
-            s = s + "<tr><td>Aluno: "+ alunoc.getNome()+"/"+ alunoc.getNome()+"</td><td>Instrutor: "+ inplc.getNome()+"/"+ inplc.getCanac() +" </td></tr>";
+            s = s + "<tr><td>Aluno: "+ alunoc.getNome()+"/"+ f.getStudent()+"</td><td>Instrutor: "+ inplc.getNome()+"/"+ inplc.getCanac() +" </td></tr>";
             s = s + "</table>";
 
         }catch (Exception e){
@@ -220,13 +221,18 @@ public class FichaHtml {
             bw.close();
 
 
-            Uri uri = Uri.fromFile(outFile);
+            // The cache is private to the app, so the browser reads the file through the app's
+            // FileProvider, with a read grant on this one intent.
+            Uri uri = FileProvider.getUriForFile(c, "com.example.cavamura.cvvsdrk.fileprovider", outFile);
 
-            Intent browserIntent = new Intent(Intent.ACTION_VIEW).setData(uri);
-            // Pins the intent to one browser activity instead of letting the system choose. If
-            // that activity is not installed, startActivity throws and the catch below ends the
-            // call with nothing shown.
+            Intent browserIntent = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "text/html");
+            browserIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            // Pins the intent to one browser activity when it is installed, and otherwise lets
+            // the system choose a browser.
             browserIntent.setClassName("com.android.browser", "com.android.browser.BrowserActivity");
+            if (c.getPackageManager().resolveActivity(browserIntent, 0) == null) {
+                browserIntent.setComponent(null);
+            }
             c.startActivity(browserIntent);
 
         }catch (Exception e){

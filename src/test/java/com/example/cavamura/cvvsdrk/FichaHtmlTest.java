@@ -1,12 +1,14 @@
 package com.example.cavamura.cvvsdrk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
-import android.net.Uri;
+import android.content.IntentFilter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -15,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.nio.file.Files;
+import java.io.InputStream;
 
 /** J8 and J9: the evaluation sheet as an HTML page, and that page shown in the browser. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,12 +57,21 @@ public class FichaHtmlTest {
         assertTrue(files[0].getName().endsWith(".tmp"));
         FichaHtml ficha = new FichaHtml();
         ficha.context = activity;
-        assertEquals(ficha.createHtml(sheet), new String(Files.readAllBytes(files[0].toPath()), "UTF-8"));
 
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
-        assertEquals(Uri.fromFile(files[0]), intent.getData());
-        assertEquals("com.android.browser", intent.getComponent().getPackageName());
-        assertEquals("com.android.browser.BrowserActivity", intent.getComponent().getClassName());
+        assertEquals("text/html", intent.getType());
+        assertTrue((intent.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (InputStream in = activity.getContentResolver().openInputStream(intent.getData())) {
+            assertEquals(ficha.createHtml(sheet), new String(in.readAllBytes(), "UTF-8"));
+        }
+        assertNull(intent.getComponent());
+
+        ComponentName browser = new ComponentName("com.android.browser", "com.android.browser.BrowserActivity");
+        IntentFilter view = new IntentFilter(Intent.ACTION_VIEW, "text/html");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(browser, view);
+        new FichaHtml().openHtml(activity, sheet);
+        assertEquals(browser, shadowOf(activity).getNextStartedActivity().getComponent());
     }
 }
