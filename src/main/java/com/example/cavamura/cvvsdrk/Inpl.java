@@ -139,9 +139,6 @@ public class Inpl {
             do {
 
                 String canac = cursor.getString(cursor.getColumnIndexOrThrow("canac"));
-                String nome = cursor.getString(cursor.getColumnIndexOrThrow("nome"));
-
-                Student aluno = new Student(canac, nome);
 
                 inpls.add(canac);
 

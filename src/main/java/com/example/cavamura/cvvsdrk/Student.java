@@ -18,11 +18,6 @@ public class Student {
     public Student() {
     }
 
-    public Student(String canac, String nome) {
-        this.canac = canac;
-        this.nome = nome;
-    }
-
     public void setC(Context c) {
         this.c = c;
     }
